@@ -172,6 +172,7 @@ public class AppInfoModule extends awd {
         final String params = eventObject.optString("params");
 
         if (TextUtils.isEmpty(params)) {
+            AppLogNewUtils.onEventV3(event, new JSONObject());
             return true;
         }
 
@@ -182,7 +183,7 @@ public class AppInfoModule extends awd {
 
         } catch (Exception e) {
             e.printStackTrace();
-
+            return false;
         }
 
         return true;

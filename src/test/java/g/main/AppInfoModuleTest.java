@@ -98,7 +98,9 @@ public class AppInfoModuleTest {
         assertEquals("level_up {\"level\":3}", ShadowLog.getLogsForTag(AppLogNewUtils.TAG).get(0).msg);
         assertEquals(0, module.sendLogV3(new ary(null), event).data.getInt("code"));
         assertEquals(1, module.sendLogV3(new ary(activity), new JSONObject().put("event", "quiet")).data.getInt("code"));
-        assertEquals(1, ShadowLog.getLogsForTag(AppLogNewUtils.TAG).size());
+        assertEquals("quiet {}", ShadowLog.getLogsForTag(AppLogNewUtils.TAG).get(1).msg);
+        assertEquals(0, module.sendLogV3(new ary(activity), new JSONObject().put("event", "bad").put("params", "level=3")).data.getInt("code"));
+        assertEquals(2, ShadowLog.getLogsForTag(AppLogNewUtils.TAG).size());
     }
 
     @Test
